@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's StateManager: a block's properties and default state.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2689<O, S> {
+    private final S defaultState;
+    public class_2689(S defaultState) { this.defaultState = defaultState; }
+    public S method_11664() { return defaultState; }
+    public static class class_2690<O, S> {
+        final List<class_2769<?>> properties = new ArrayList<>();
+        public class_2690<O, S> method_11667(class_2769<?>... properties) {
+            this.properties.addAll(Arrays.asList(properties));
+            return this;
+        }
+    }
+}
