@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity: a position, a facing and a 0.6 x 1.8 box.
+// Stand-in for Minecraft 1.20.1's Entity.
 package net.minecraft;
 
 public abstract class class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemEntity: a stack lying in the world.
+// Stand-in for Minecraft 1.20.1's ItemEntity.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerInventory: 36 main stacks.
+// Stand-in for Minecraft 1.20.1's PlayerInventory.
 package net.minecraft;
 
 public class class_1661 {

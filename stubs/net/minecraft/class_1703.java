@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ScreenHandler: slots of a screen, kept on each side.
+// Stand-in for Minecraft 1.20.1's ScreenHandler.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerScreenHandler: the player's own inventory screen.
+// Stand-in for Minecraft 1.20.1's PlayerScreenHandler.
 package net.minecraft;
 
 public class class_1723 extends class_1703 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockItem: places its block.
+// Stand-in for Minecraft 1.20.1's BlockItem.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemPlacementContext: where a player places an item.
+// Stand-in for Minecraft 1.20.1's ItemPlacementContext.
 package net.minecraft;
 
 public class class_1750 {

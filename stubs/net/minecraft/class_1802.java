@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Items: air, oak planks, emerald and the music discs.
+// Stand-in for Minecraft 1.20.1's Items.
 package net.minecraft;
 
 public class class_1802 {

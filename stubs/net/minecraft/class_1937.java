@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's World: block states, block entities and entities by position.
+// Stand-in for Minecraft 1.20.1's World.
 package net.minecraft;
 
 import java.util.*;

@@ -20,5 +20,4 @@ public class class_2338 {
     public class_2338 method_10074() { return method_10093(class_2350.field_11033); }
     @Override public boolean equals(Object o) { return o instanceof class_2338 p && p.x == x && p.y == y && p.z == z; }
     @Override public int hashCode() { return (x * 31 + y) * 31 + z; }
-    @Override public String toString() { return x + ", " + y + ", " + z; }
 }

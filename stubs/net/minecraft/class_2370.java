@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SimpleRegistry: entries by id, in registration order.
+// Stand-in for Minecraft 1.20.1's SimpleRegistry.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DefaultedList: clear() puts the default element back where there is one.
+// Stand-in for Minecraft 1.20.1's DefaultedList.
 package net.minecraft;
 
 import java.util.*;
@@ -17,7 +17,6 @@ public class class_2371<E> extends AbstractList<E> {
     @Override public E get(int index) { return delegate.get(index); }
     @Override public E set(int index, E element) { return delegate.set(index, element); }
     @Override public void add(int index, E element) { delegate.add(index, element); }
-    @Override public E remove(int index) { return delegate.remove(index); }
     @Override public int size() { return delegate.size(); }
     @Override public void clear() {
         if (initialElement == null) delegate.clear();

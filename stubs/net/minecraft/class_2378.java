@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Registry: an id-to-entry map.
+// Stand-in for Minecraft 1.20.1's Registry.
 package net.minecraft;
 
 import java.util.*;

@@ -22,5 +22,4 @@ public class class_238 {
     private double[] coordinates() { return new double[]{field_1323, field_1322, field_1321, field_1320, field_1325, field_1324}; }
     @Override public boolean equals(Object o) { return o instanceof class_238 box && Arrays.equals(coordinates(), box.coordinates()); }
     @Override public int hashCode() { return Arrays.hashCode(coordinates()); }
-    @Override public String toString() { return "Box" + Arrays.toString(coordinates()); }
 }

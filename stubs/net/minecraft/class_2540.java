@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PacketByteBuf: writes and reads the mod's packet fields on a Netty buffer.
+// Stand-in for Minecraft 1.20.1's PacketByteBuf.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

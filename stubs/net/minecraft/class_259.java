@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VoxelShapes: shapes as lists of boxes.
+// Stand-in for Minecraft 1.20.1's VoxelShapes.
 package net.minecraft;
 
 import java.util.*;

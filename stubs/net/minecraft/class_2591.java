@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntityType: the blocks a block entity belongs to.
+// Stand-in for Minecraft 1.20.1's BlockEntityType.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VoxelShape: the boxes a shape is made of.
+// Stand-in for Minecraft 1.20.1's VoxelShape.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StateManager: a block's properties and default state.
+// Stand-in for Minecraft 1.20.1's StateManager.
 package net.minecraft;
 
 import java.util.*;

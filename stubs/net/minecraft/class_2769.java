@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Property: a named state property and its values.
+// Stand-in for Minecraft 1.20.1's Property.
 package net.minecraft;
 
 import java.util.*;

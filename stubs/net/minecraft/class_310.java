@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MinecraftClient: the current screen and player of a 427 x 240 window.
+// Stand-in for Minecraft 1.20.1's MinecraftClient.
 package net.minecraft;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerPlayerEntity: opens handled screens on the client of this process.
+// Stand-in for Minecraft 1.20.1's ServerPlayerEntity.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DrawContext: records what it draws, at screen positions, in order.
+// Stand-in for Minecraft 1.20.1's DrawContext.
 package net.minecraft;
 
 import java.util.*;

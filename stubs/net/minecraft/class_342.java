@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TextFieldWidget: one line of text with a cursor and a suggestion.
+// Stand-in for Minecraft 1.20.1's TextFieldWidget.
 package net.minecraft;
 
 public class class_342 extends class_339 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Element: what takes mouse and keyboard input.
+// Stand-in for Minecraft 1.20.1's Element.
 package net.minecraft;
 
 public interface class_364 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HandledScreens: the screen provider for each screen handler type.
+// Stand-in for Minecraft 1.20.1's HandledScreens.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Screen: children take clicks and keys, drawables are drawn.
+// Stand-in for Minecraft 1.20.1's Screen.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MatrixStack: a stack of translations and scales.
+// Stand-in for Minecraft 1.20.1's MatrixStack.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractBlock: the defaults a block overrides.
+// Stand-in for Minecraft 1.20.1's AbstractBlock.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientPlayNetworkHandler: the client's link to its player on the server of this process.
+// Stand-in for Minecraft 1.20.1's ClientPlayNetworkHandler.
 package net.minecraft;
 
 public class class_634 {

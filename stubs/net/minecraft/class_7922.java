@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DefaultedRegistry: a registry that answers unknown ids with its default entry.
+// Stand-in for Minecraft 1.20.1's DefaultedRegistry.
 package net.minecraft;
 
 public interface class_7922<T> extends class_2378<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig: loads each registered config once and saves it back.
+// Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: nothing is rendered here, so shader state is not kept.
+// Stand-in for Blaze3D's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.class_2960;

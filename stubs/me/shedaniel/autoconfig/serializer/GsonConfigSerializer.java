@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's GsonConfigSerializer: config/<name>.json, read with Gson, or the class's defaults when absent.
+// Stand-in for Cloth Config's GsonConfigSerializer.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroupEntries: adds to a creative tab's stacks.
+// Stand-in for Fabric API's FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
