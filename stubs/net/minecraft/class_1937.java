@@ -36,10 +36,14 @@ public class class_1937 implements class_1922 {
     }
     public class_1657 method_18459(double x, double y, double z, double maxDistance, boolean ignoreCreative) {
         class_1657 closest = null;
+        double closestDistance = maxDistance < 0 ? Double.MAX_VALUE : maxDistance * maxDistance;
         for (class_1297 entity : entities) {
             if (!(entity instanceof class_1657 player) || ignoreCreative && player.method_7337()) continue;
             double distance = player.method_5649(x, y, z);
-            if ((maxDistance < 0 || distance < maxDistance * maxDistance) && (closest == null || distance < closest.method_5649(x, y, z))) closest = player;
+            if (distance < closestDistance) {
+                closest = player;
+                closestDistance = distance;
+            }
         }
         return closest;
     }

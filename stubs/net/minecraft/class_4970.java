@@ -4,8 +4,8 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_4970 {
-    final class_2251 settings;
-    public class_4970(class_2251 settings) { this.settings = settings; }
+    public class_4970(class_2251 settings) {
+    }
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         return class_1269.field_5811;
     }
