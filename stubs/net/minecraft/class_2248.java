@@ -25,5 +25,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     public class_2680 method_9605(class_1750 context) { return method_9564(); }
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 stack) {
     }
+    public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+    }
     public class_1792 method_8389() { return item != null ? item : class_1802.field_8162; }
 }

@@ -142,7 +142,7 @@ public class RecordStoreSecondaryBlock extends class_2248 {
         }
     }
     /**
-     * The nearest player in range decides, whether or not that player broke the block. With no
+     * Without a breaking player, the nearest player in range decides. With no
      * player in range, items drop.
      */
     private boolean shouldDropItems(class_1937 world, class_2338 pos) {
@@ -152,6 +152,14 @@ public class RecordStoreSecondaryBlock extends class_2248 {
             return !player.method_7337();
         }
         return true; // 默认情况下，掉落物品
+    }
+
+    @Override
+    public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+        // The breaker decides; method_9536 then finds the main block gone.
+        class_2338 mainBlockPos = findMainBlockPos(world, state, pos);
+        if (isMainBlock(world, mainBlockPos)) world.method_22352(mainBlockPos, !player.method_7337());
+        super.method_9576(world, pos, state, player);
     }
 
     @Override

@@ -90,6 +90,7 @@ public class RecordStoreScreenHandler extends class_1703 {
 
     private void updateSlots(List<class_1799> stacksToShow) {
         this.field_7761.clear();
+        selectedSlot = null;
         inventory.method_5448();
         int startIndex = currentPage * ITEMS_PER_PAGE;
         for (int slotIndex = 0; slotIndex < ITEMS_PER_PAGE; ++slotIndex) {
