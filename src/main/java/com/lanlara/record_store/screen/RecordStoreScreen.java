@@ -239,7 +239,7 @@ public class RecordStoreScreen extends class_465<RecordStoreScreenHandler> {
 
     @Override
     public boolean method_25404(int key, int scanCode, int modifiers) {
-        if (key == 256 && this.field_22787 != null && this.field_22787.field_1724 != null) {
+        if (key == GLFW.GLFW_KEY_ESCAPE && this.field_22787 != null && this.field_22787.field_1724 != null) {
             this.field_22787.field_1724.method_7346();
         }
         if (searchBox.method_25370()) {
