@@ -26,9 +26,9 @@ public class SellHelper {
         }
         class_1799 itemStack = new class_1799(item,1);
         // 检查玩家库存是否足够
-        if (hasEnoughEmeralds(player)) {
+        if (hasEnoughCurrency(player)) {
             // 消耗绿宝石
-            removeEmeralds(player);
+            removeCurrency(player);
             // 给予物品
             giveItemToPlayer(player, itemStack);
         }
@@ -52,13 +52,13 @@ public class SellHelper {
         player.field_7498.method_37420();
 
     }
-    private static void removeEmeralds(class_1657 player) {
+    private static void removeCurrency(class_1657 player) {
         int remaining = 40;
-        class_1792 emeraldItem = class_7923.field_41178.method_10223(new class_2960(config.currencytype));
+        class_1792 currencyItem = class_7923.field_41178.method_10223(new class_2960(config.currencytype));
 
         for (int i = 0; i < player.method_31548().field_7547.size(); i++) {
             class_1799 stack = player.method_31548().field_7547.get(i);
-            if (stack.method_7909() == emeraldItem) {
+            if (stack.method_7909() == currencyItem) {
                 if (stack.method_7947() > remaining) {
                     stack.method_7934(remaining);
                     return;
@@ -74,16 +74,16 @@ public class SellHelper {
         player.field_7498.method_7623();
         player.field_7498.method_37420();
     }
-    public static boolean hasEnoughEmeralds(class_1657 player) {
-        int emeraldCount = 0;
+    public static boolean hasEnoughCurrency(class_1657 player) {
+        int currencyCount = 0;
         int cost = 40;
-        class_1792 emeraldItem = class_7923.field_41178.method_10223(new class_2960(config.currencytype));
+        class_1792 currencyItem = class_7923.field_41178.method_10223(new class_2960(config.currencytype));
 
         for (class_1799 stack : player.method_31548().field_7547) {
-            if (stack.method_7909() == emeraldItem) {
-                emeraldCount += stack.method_7947();
+            if (stack.method_7909() == currencyItem) {
+                currencyCount += stack.method_7947();
             }
-            if (emeraldCount >= cost) {
+            if (currencyCount >= cost) {
                 return true;
             }
         }

@@ -162,7 +162,7 @@ public class RecordStoreScreenHandler extends class_1703 {
         }
     }
 
-    public boolean hasEnoughEmeralds() {
-        return SellHelper.hasEnoughEmeralds(entity);
+    public boolean hasEnoughCurrency() {
+        return SellHelper.hasEnoughCurrency(entity);
     }
 }
