@@ -36,8 +36,8 @@ public class RecordStoreScreen extends class_465<RecordStoreScreenHandler> {
     class_344 nextPage;
     class_344 previousPage;
     private final class_2960 TEXTURE = new class_2960("lanlara", "textures/gui/record_store.png");
-    private final int buttonXNum = (this.field_22789 - this.field_2792) / 2 + 157;
-    private final int buttonYNum = (this.field_22790 - this.field_2779) / 2 + 267;
+    private final int priceX = (this.field_22789 - this.field_2792) / 2 + 157;
+    private final int priceY = (this.field_22790 - this.field_2779) / 2 + 267;
 
     public RecordStoreScreen(RecordStoreScreenHandler handler, class_1661 inventory, class_2561 title) {
         super(handler, inventory, title);
@@ -80,8 +80,8 @@ public class RecordStoreScreen extends class_465<RecordStoreScreenHandler> {
         String string = null;
         if(slot == this.field_2797.selectedSlot)
         {
-            context.method_51439(this.field_22793,class_2561.method_43471("gui.lanlara.store.price"),this.buttonXNum,this.buttonYNum,-16777216,false);
-            context.method_25290(new class_2960(config.icon),this.buttonXNum + 14,this.buttonYNum - 5,0.0F,0.0F,16,16,16,16);
+            context.method_51439(this.field_22793,class_2561.method_43471("gui.lanlara.store.price"),this.priceX,this.priceY,-16777216,false);
+            context.method_25290(new class_2960(config.icon),this.priceX + 14,this.priceY - 5,0.0F,0.0F,16,16,16,16);
             context.method_25290(new class_2960("lanlara","textures/gui/selected_slot.png"),i - 5,j - 5,0.0F,0.0F,50,50,50,50);
         }
         if (slot == this.field_2777 && !this.field_2782.method_7960() && this.field_2789 && !itemStack.method_7960()) {
