@@ -52,11 +52,11 @@ public class Record_store implements ModInitializer {
         registerBlockEntities();
 
     }
-    public static void addItemsToG (FabricItemGroupEntries entries) {
+    public static void addItemsToGroup(FabricItemGroupEntries entries) {
         entries.method_45421(RECORD_STORE_BLOCK);
     }
     public static void registerModItems() {
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(Record_store::addItemsToG);
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(Record_store::addItemsToGroup);
     }
     public static void registerBlockEntities() {
         RECORD_STORE_BLOCK_ENTITY = class_2378.method_10230(
