@@ -71,37 +71,37 @@ public class RecordStoreScreen extends class_465<RecordStoreScreenHandler> {
         return this.method_2378(slot.field_7873, slot.field_7872, 40, 40, pointX, pointY);
     }
     protected void method_2385(class_332 context, class_1735 slot) {
-        int i = slot.field_7873;
-        int j = slot.field_7872;
+        int x = slot.field_7873;
+        int y = slot.field_7872;
         class_1799 itemStack = slot.method_7677();
-        boolean bl = false;
-        boolean bl2 = slot == this.field_2777 && !this.field_2782.method_7960() && !this.field_2789;
-        class_1799 itemStack2 = this.field_2797.method_34255();
-        String string = null;
+        boolean highlight = false;
+        boolean skipItem = slot == this.field_2777 && !this.field_2782.method_7960() && !this.field_2789;
+        class_1799 cursorStack = this.field_2797.method_34255();
+        String countLabel = null;
         if(slot == this.field_2797.selectedSlot)
         {
             context.method_51439(this.field_22793,class_2561.method_43471("gui.lanlara.store.price"),this.priceX,this.priceY,-16777216,false);
             context.method_25290(new class_2960(config.icon),this.priceX + 14,this.priceY - 5,0.0F,0.0F,16,16,16,16);
-            context.method_25290(new class_2960("lanlara","textures/gui/selected_slot.png"),i - 5,j - 5,0.0F,0.0F,50,50,50,50);
+            context.method_25290(new class_2960("lanlara","textures/gui/selected_slot.png"),x - 5,y - 5,0.0F,0.0F,50,50,50,50);
         }
         if (slot == this.field_2777 && !this.field_2782.method_7960() && this.field_2789 && !itemStack.method_7960()) {
             itemStack = itemStack.method_46651(itemStack.method_7947() / 2);
-        } else if (this.field_2794 && this.field_2793.contains(slot) && !itemStack2.method_7960()) {
+        } else if (this.field_2794 && this.field_2793.contains(slot) && !cursorStack.method_7960()) {
             if (this.field_2793.size() == 1) {
                 return;
             }
 
-            if (class_1703.method_7592(slot, itemStack2, true) && this.field_2797.method_7615(slot)) {
-                bl = true;
-                int k = Math.min(itemStack2.method_7914(), slot.method_7676(itemStack2));
-                int l = slot.method_7677().method_7960() ? 0 : slot.method_7677().method_7947();
-                int m = class_1703.method_7617(this.field_2793, this.field_2790, itemStack2) + l;
-                if (m > k) {
-                    m = k;
-                    string = class_124.field_1054.toString() + k;
+            if (class_1703.method_7592(slot, cursorStack, true) && this.field_2797.method_7615(slot)) {
+                highlight = true;
+                int maxCount = Math.min(cursorStack.method_7914(), slot.method_7676(cursorStack));
+                int currentCount = slot.method_7677().method_7960() ? 0 : slot.method_7677().method_7947();
+                int count = class_1703.method_7617(this.field_2793, this.field_2790, cursorStack) + currentCount;
+                if (count > maxCount) {
+                    count = maxCount;
+                    countLabel = class_124.field_1054.toString() + maxCount;
                 }
 
-                itemStack = itemStack2.method_46651(m);
+                itemStack = cursorStack.method_46651(count);
             } else {
                 this.field_2793.remove(slot);
                 this.method_2379();
@@ -118,20 +118,20 @@ public class RecordStoreScreen extends class_465<RecordStoreScreenHandler> {
                 {
                     sprite = this.field_22787.method_1549(pair.getFirst()).apply(pair.getSecond());
                 }
-                context.method_25298(i, j, 0, 40, 40, sprite);
-                bl2 = true;
+                context.method_25298(x, y, 0, 40, 40, sprite);
+                skipItem = true;
             }
         }
 
-        if (!bl2) {
-            if (bl) {
-                context.method_25294(i, j, i + 40, j + 40, -2130706433);
+        if (!skipItem) {
+            if (highlight) {
+                context.method_25294(x, y, x + 40, y + 40, -2130706433);
             }
 
-            context.method_51448().method_46416(i, j, 0.0F);
+            context.method_51448().method_46416(x, y, 0.0F);
             context.method_51448().method_22905(2.5F, 2.5F, 1.0F);
             context.method_51428(itemStack, 0, 0, slot.field_7873 + slot.field_7872 * this.field_2792);
-            context.method_51432(this.field_22793, itemStack, i, j, string);
+            context.method_51432(this.field_22793, itemStack, x, y, countLabel);
 
         }
         context.method_51448().method_22909();
