@@ -82,7 +82,7 @@ public class RecordStoreBlock extends class_2237 implements class_2343 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // Only the server opens the screen; the client still returns the same result.
         if (!world.field_9236) {
-            ExtendedScreenHandlerFactory screenHandlerFactory = (ExtendedScreenHandlerFactory) state.method_26196(world, pos);
+            class_3908 screenHandlerFactory = state.method_26196(world, pos);
             // Null when the block entity at pos is not an ExtendedScreenHandlerFactory; in that
             // case nothing opens.
             if (screenHandlerFactory != null) {
@@ -97,8 +97,7 @@ public class RecordStoreBlock extends class_2237 implements class_2343 {
     }
     @Override
     public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = state.method_11654(FACING);
-        return rotateShape(direction);
+        return rotateShape(state.method_11654(FACING));
     }
     private void removeSecondaryBlocks(class_1937 world, class_2338 pos, class_2350 facing) {
         if (world.field_9236) return; // 如果是在客户端则返回
@@ -166,8 +165,7 @@ public class RecordStoreBlock extends class_2237 implements class_2343 {
      * state.
      */
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
-        class_2350 facing = state.method_11654(FACING);
-        placeSecondaryBlocks(world,pos,facing);
+        placeSecondaryBlocks(world,pos,state.method_11654(FACING));
     }
 
     /**
@@ -175,8 +173,7 @@ public class RecordStoreBlock extends class_2237 implements class_2343 {
      */
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = state.method_11654(FACING);
-        return rotateShape(direction);
+        return rotateShape(state.method_11654(FACING));
     }
 
     @Nullable

@@ -33,8 +33,7 @@ public class RecordStoreBlockEntity extends class_2586 implements ExtendedScreen
         // Writes the same data as writeScreenOpeningData, so the handler built here reads what the
         // client's handler reads. Keep both in step.
         class_2540 buf = new class_2540(Unpooled.buffer());
-        class_2338 pos = this.method_11016();
-        buf.method_10807(pos);
+        buf.method_10807(this.method_11016());
         return new RecordStoreScreenHandler(syncId, inventory, buf);
     }
     @Override

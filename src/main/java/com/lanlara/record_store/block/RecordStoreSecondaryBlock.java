@@ -134,8 +134,7 @@ public class RecordStoreSecondaryBlock extends class_2248 {
             // secondaries.
             if (mainBlockState.method_26204() instanceof RecordStoreBlock) {
                 // Drops are judged from this cell's position, not the main block's.
-                boolean shouldDropItems = shouldDropItems(world, pos);
-                world.method_22352(mainBlockPos, shouldDropItems);  // 销毁主方块，并根据条件决定是否掉物品
+                world.method_22352(mainBlockPos, shouldDropItems(world, pos));  // 销毁主方块，并根据条件决定是否掉物品
             }
 
             super.method_9536(state, world, pos, newState, moved);  // 处理副方块自身销毁行为
